@@ -1,0 +1,33 @@
+package FenvaRo;
+
+/**
+ * Fixed-size byte buffer filled from the start; it never grows.
+ */
+public class ChunkBuffer
+{
+    private byte[] buffer;
+    private int position;
+    private BufferOwner writer;
+    
+    public ChunkBuffer(int c,BufferOwner w)
+    {
+        buffer=new byte[c];
+        position=0;
+        writer=w;
+    }
+    
+    public byte[] getBuffer() { return buffer; }
+    public int getPosition() { return position; } 
+    public int getCapacity() { return buffer.length; }
+
+    public void write(byte[] data,int pos,int len) throws Exception
+    {
+        // Rejects the whole write before copying, so a failed write leaves position and contents
+        // unchanged. Example: capacity 8, position 6, len 3 throws.
+        if(getPosition()+len>getCapacity())
+            throw new Exception("Buffer size is not enough.");
+
+        System.arraycopy(data,pos,buffer,position,len);
+        position+=len;
+    }
+}
