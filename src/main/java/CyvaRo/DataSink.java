@@ -1,0 +1,7 @@
+package CyvaRo;
+
+/**
+ * Something that values are written to.
+ */
+public interface DataSink {
+}

@@ -1,0 +1,8 @@
+package FenvaRo;
+
+/**
+ * The writer that owns a ChunkBuffer.
+ */
+public interface BufferOwner
+{
+}

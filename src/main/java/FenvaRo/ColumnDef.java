@@ -1,0 +1,7 @@
+package FenvaRo;
+
+/**
+ * A column that a constraint covers.
+ */
+public interface ColumnDef {
+}

@@ -1,0 +1,8 @@
+package FenvaRo;
+
+/**
+ * The kinds of table constraint.
+ */
+public enum ConstraintType {
+  FOREIGN_KEY
+}

@@ -1,0 +1,8 @@
+package FenvaRo;
+
+/**
+ * An entry of an ItemList.
+ */
+public interface Item
+{
+}

@@ -1,0 +1,8 @@
+package FenvaRo;
+
+/**
+ * Something whose contents can be emptied.
+ */
+public interface Resettable {
+    void clear() throws Exception;
+}
