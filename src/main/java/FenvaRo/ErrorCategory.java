@@ -1,0 +1,8 @@
+package FenvaRo;
+
+/**
+ * Where an error comes from.
+ */
+public enum ErrorCategory {
+  CORE
+}
