@@ -15,9 +15,10 @@ public class RowChecker {
       java.sql.Connection jdbc = executor.getJdbcConnection();
       DatabaseMetaData meta = jdbc.getMetaData();
       String schema = table.getSchema() == null ? jdbc.getSchema() : table.getSchema().toUpperCase();
+      String name = table.getName().toUpperCase();
       try (java.sql.ResultSet tables = meta.getTables(null, schema, null, null)) {
         while (tables.next()) {
-          if (tables.getString("TABLE_NAME").equals(table.getName().toUpperCase())) {
+          if (tables.getString("TABLE_NAME").equals(name)) {
             return true;
           }
         }
