@@ -143,10 +143,10 @@ public abstract class AbstractQueryExecutor implements QueryHandler {
     rowWriter.setActive(true);
 
     while (resultSet.next()) {
-      Vector<String> row = new Vector<String>(columnByName.size());
+      Vector<String> row = new Vector<String>(columns.length);
       // setSize fills the vector with nulls so set(j) can place each value by index; a capacity
-      // alone would make set fail.
-      row.setSize(columnByName.size());
+      // alone would make set fail. It takes every field, as two labels may share one name.
+      row.setSize(columns.length);
 
       rowWriter.setColumns(columnByName);
       for (int j = 0; j < columns.length; j++) {

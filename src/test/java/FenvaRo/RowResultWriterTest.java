@@ -68,19 +68,25 @@ class RowResultWriterTest {
     assertTrue(error.getMessage().contains("Nothing"));
   }
 
-  @Test
-  void fillRowsCommitsEachResultRow() throws Exception {
-    String insert = "INSERT INTO Contacts (Id, FirstName) VALUES (?, ?)";
-    run(new RowResultWriter(), insert, "c1", "Ann");
-    run(new RowResultWriter(), insert, "c2", "Bob");
-    AbstractQueryExecutor lister = new AbstractQueryExecutor() {
+  private static AbstractQueryExecutor lister() {
+    return new AbstractQueryExecutor() {
       @Override
       protected void processResult(ResultSet resultSet) throws Exception {
         fillRows(resultSet);
       }
     };
-    QueryContext context = run(lister, "SELECT Id, FirstName AS Name FROM Contacts ORDER BY Id");
+  }
+
+  @Test
+  void fillRowsCommitsEachResultRow() throws Exception {
+    String insert = "INSERT INTO Contacts (Id, FirstName) VALUES (?, ?)";
+    run(new RowResultWriter(), insert, "c1", "Ann");
+    run(new RowResultWriter(), insert, "c2", "Bob");
+    QueryContext context = run(lister(), "SELECT Id, FirstName AS Name FROM Contacts ORDER BY Id");
     assertEquals(List.of(Map.of("id", "c1", "name", "Ann"), Map.of("id", "c2", "name", "Bob")),
       context.getRows());
+    // two labels that are equal once lower-cased: the later one is written
+    context = run(lister(), "SELECT Id, FirstName AS id FROM Contacts ORDER BY Id");
+    assertEquals(List.of(Map.of("id", "Ann"), Map.of("id", "Bob")), context.getRows());
   }
 }
