@@ -1,6 +1,7 @@
 package FenvaRo;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Vector;
 
 /**
@@ -135,7 +136,7 @@ public abstract class AbstractQueryExecutor implements QueryHandler {
     for (int i = 0; i < columns.length; i++) {
       // Labels are lower-cased. If two labels differ only by case, the later field index
       // overwrites the earlier one.
-      columnByName.put(columns[i].getLabel().toLowerCase(), i);
+      columnByName.put(columns[i].getLabel().toLowerCase(Locale.ROOT), i);
     }
 
     // write every available row, with its values in the order of the result's fields

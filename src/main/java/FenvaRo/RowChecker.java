@@ -1,6 +1,7 @@
 package FenvaRo;
 
 import java.sql.DatabaseMetaData;
+import java.util.Locale;
 
 /**
  * Tells whether a table is in the store.
@@ -14,8 +15,8 @@ public class RowChecker {
     try {
       java.sql.Connection jdbc = executor.getJdbcConnection();
       DatabaseMetaData meta = jdbc.getMetaData();
-      String schema = table.getSchema() == null ? jdbc.getSchema() : table.getSchema().toUpperCase();
-      String name = table.getName().toUpperCase();
+      String schema = table.getSchema() == null ? jdbc.getSchema() : table.getSchema().toUpperCase(Locale.ROOT);
+      String name = table.getName().toUpperCase(Locale.ROOT);
       try (java.sql.ResultSet tables = meta.getTables(null, schema, null, null)) {
         while (tables.next()) {
           if (tables.getString("TABLE_NAME").equals(name)) {

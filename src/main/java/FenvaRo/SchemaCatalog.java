@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * A static registry of named catalogs. Each catalog maps an upper-case file name with extension to
@@ -46,7 +47,7 @@ public class SchemaCatalog {
 		if (name != null && name.length() > 0) {
 			// For example, "appointments_internal.rsd" finds APPOINTMENTS_INTERNAL.RSD, but a name
 			// without the extension finds nothing.
-			name = name.toUpperCase();
+			name = name.toUpperCase(Locale.ROOT);
 			if (files.containsKey(name)) {
 				result = files.get(name);
 			}

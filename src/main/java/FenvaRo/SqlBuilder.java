@@ -1,5 +1,7 @@
 package FenvaRo;
 
+import java.util.Locale;
+
 /**
  * Builds the text of a CREATE TABLE.
  */
@@ -52,6 +54,6 @@ public class SqlBuilder {
   }
 
   private static String quote(String name) {
-    return "\"" + name.toUpperCase().replace("\"", "\"\"") + "\"";
+    return "\"" + name.toUpperCase(Locale.ROOT).replace("\"", "\"\"") + "\"";
   }
 }

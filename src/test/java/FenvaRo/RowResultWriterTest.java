@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.sql.DriverManager;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
 
@@ -88,5 +89,20 @@ class RowResultWriterTest {
     // two labels that are equal once lower-cased: the later one is written
     context = run(lister(), "SELECT Id, FirstName AS id FROM Contacts ORDER BY Id");
     assertEquals(List.of(Map.of("id", "Ann"), Map.of("id", "Bob")), context.getRows());
+  }
+
+  @Test
+  void turkishDefaultLocaleStillFindsTablesAndColumns() throws Exception {
+    Locale saved = Locale.getDefault();
+    Locale.setDefault(new Locale("tr", "TR"));
+    try {
+      String insert = "INSERT INTO Exhibitors (Id, EventId) VALUES (?, ?)";
+      run(new RowResultWriter(), insert, "x1", "e1");
+      run(new RowResultWriter(), insert, "x2", "e1");
+      QueryContext context = run(lister(), "SELECT Id, EventId FROM Exhibitors WHERE Id = 'x2'");
+      assertEquals(List.of(Map.of("id", "x2", "eventid", "e1")), context.getRows());
+    } finally {
+      Locale.setDefault(saved);
+    }
   }
 }
