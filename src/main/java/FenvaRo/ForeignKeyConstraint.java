@@ -3,13 +3,14 @@ package FenvaRo;
 public class ForeignKeyConstraint extends Constraint {
   private final ColumnSpec referencedTable;
   /**
-   * This is separate from the columns given to the superclass: it stays null until setColumns is
-   * called, and getColumns returns only this field.
+   * Starts as the columns given to the constructor; setColumns replaces it, and getColumns
+   * returns only this field.
    */
   private NodeList<ColumnDef> columns;
 
   public ForeignKeyConstraint(NodeList<ColumnDef> columns, ColumnSpec referencedTable) {
     super(ConstraintType.FOREIGN_KEY, columns);
+    this.columns = columns;
     this.referencedTable = referencedTable;
   }
 
