@@ -634,8 +634,8 @@ public class SchemaCatalog {
 	    buf.append("\"The DisplayInEventCreationWizard of the CustomFields table.\" /><attr name=\"Created\" xs:type=\"datetime\" other:inter");
 	    buf.append("nalname=\"created\" desc=\"The Created of the CustomFields table.\" /><attr name=\"CreatedBy\" xs:type=\"string\" other:internalname=");
 	    buf.append("\"createdBy\" desc=\"The CreatedBy of the CustomFields table.\" /><attr name=\"LastModified\" other:filterable=\"true\" other:supportedoperators=");
-	    buf.append("\"=,!=,>,>=,<,<=\" xs:type=\"datetime\" other:internalname=\"lastModified\" desc=\"The LastModified of the CustomFields table.\" /><attr ");
-	    buf.append("name=\"LastModifiedBy\" xs:type=\"string\" other:internalname=\"lastModifiedBy\" other:isTimeCheckColumn=\"true\" desc=\"The LastModifiedBy ");
+	    buf.append("\"=,!=,>,>=,<,<=\" xs:type=\"datetime\" other:internalname=\"lastModified\" other:isTimeCheckColumn=\"true\" desc=\"The LastModified of the CustomFields table.\" /><attr ");
+	    buf.append("name=\"LastModifiedBy\" xs:type=\"string\" other:internalname=\"lastModifiedBy\" desc=\"The LastModifiedBy ");
 	    buf.append("of the CustomFields table.\" /><attr name=\"DetailsAnswerFormat\" xs:type=\"string\" other:xPath=\"/data/details/answerFormat\" ");
 	    buf.append("other:internalname=\"detailsAnswerFormat\" desc=\"The DetailsAnswerFormat of the CustomFields table.\" /><attr name=\"DetailsMinimum\" ");
 	    buf.append("xs:type=\"string\" other:xPath=\"/data/details/minimum\" other:internalname=\"detailsMinimum\" desc=\"The DetailsMinimum of the CustomFields ");

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 
 class SchemaCatalogTest {
@@ -19,6 +21,14 @@ class SchemaCatalogTest {
     assertTrue(script.contains("title=\"Contacts\""));
     assertSame(script, catalog.getFile("contacts_internal.rsd"));
     assertSame(script, catalog.getFile("Contacts_Internal.Rsd"));
+  }
+
+  @Test
+  void customFieldsChecksTimeOnItsLastModifiedDate() throws Exception {
+    String script = SchemaCatalog.openDefault().getFile("CUSTOMFIELDS_INTERNAL.RSD");
+    Matcher attr = Pattern.compile("<attr name=\"(\\w+)\"[^/]*other:isTimeCheckColumn=\"true\"").matcher(script);
+    assertTrue(attr.find());
+    assertEquals("LastModified", attr.group(1));
   }
 
   @Test
