@@ -394,9 +394,8 @@ public class UrlFilterBuilder extends BaseQueryBuilder {
                 l = (Expression) criteriaParsed.getRight();
             }
             
-            // This branch runs only when the schema reports it lacks the column, and it then reads
-            // that same column's "isrequired" attribute.
-            if (l != null && !metadata.hasColumn(l.getName())) {
+            // A column the schema has passes only when its "isrequired" attribute is true.
+            if (l != null && metadata.hasColumn(l.getName())) {
                 if (StringUtil.textEquals(metadata.getColumn(l.getName()).getAttribute("isrequired"), "true")) {
                     return(true);
                 }
