@@ -59,8 +59,8 @@ public class UrlFilterBuilder extends BaseQueryBuilder {
 		if (criteria instanceof LogicalCriteria) {
 			// Support for AND OR
 			String left = buildCriteriaText(((LogicalCriteria)criteria).getLeft());
-			// Both sides are built first so that an empty side is dropped without leaving a
-			// dangling AND or OR; for example "a eq '1'" with an empty right side gives just "a eq
+			// Both sides are built first so that an empty side of an AND is dropped without leaving
+			// a dangling AND; for example "a eq '1'" with an empty right side gives just "a eq
 			// '1'".
 			String right = buildCriteriaText(((LogicalCriteria)criteria).getRight());
 
@@ -69,7 +69,11 @@ public class UrlFilterBuilder extends BaseQueryBuilder {
 			if (hasLeft && hasRight) {
 				return(left + StringUtil.encode(" ") + QueryUtil.logicalOperatorText((LogicalCriteria)criteria).toUpperCase() + StringUtil.encode(" ") +right);
 			} else {
-				if (hasLeft) {
+				// An OR can't drop a side: the rows that side matches would be lost, so the whole
+				// OR adds nothing.
+				if (((LogicalCriteria)criteria).getOperator() == LogicalOperator.Or) {
+					return "";
+				} else if (hasLeft) {
 					return left;
 				} else if (hasRight) {
 					return right;
