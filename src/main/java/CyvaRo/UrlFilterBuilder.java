@@ -209,11 +209,14 @@ public class UrlFilterBuilder extends BaseQueryBuilder {
 	@Override
 	public boolean appendWhere(Criteria criteria, ArrayList<FilterClause> eligibleFilters, boolean addParens)
 			throws EngineException {
+		boolean hadPathParam = this.pathParam;
+		int paramCount = extraParams.size();
 		String criteriaText = buildCriteriaText(criteria);
 		
 		// An empty filter text still counts as handled when a path parameter or extra URL
-		// parameter was recorded while building it.
-		if (StringUtil.isEmpty(criteriaText) && (!this.pathParam) && (extraParams.size() == 0)) {
+		// parameter was recorded while building it; one recorded by an earlier criterion doesn't
+		// count.
+		if (StringUtil.isEmpty(criteriaText) && (this.pathParam == hadPathParam) && (extraParams.size() == paramCount)) {
 			return false;
 		}
 
