@@ -335,10 +335,10 @@ public class UrlFilterBuilder extends BaseQueryBuilder {
 		for (Expression e : this.statement.getColumns()) {
 			Operand column = new Operand();
 			
-			// The loop stops at the first column with no criteria, so any columns after it are not
-			// turned into filters.
+			// A column with no criteria is skipped; the columns after it are still turned into
+			// filters.
 			if (e.asCriteria() == null) {
-				return;
+				continue;
 			}
 			
 			QueryUtil.parseValue((ValueExpression)e.asCriteria(), column);

@@ -274,7 +274,7 @@ public class ODataFilterBuilder extends FilterBuilderBase {
     for (ColumnDef item : target.getColumns()) {
       FilterState currentExpr = new FilterState();
       if (item.getValue() == null) {
-        return;
+        continue;
       }
       CriteriaHelper.evaluate((ValueExpression) item.getValue(), currentExpr);
       if (currentExpr.value != null) {
