@@ -164,13 +164,14 @@ public class UrlFilterBuilder extends BaseQueryBuilder {
 							
 							String value = "";
 							// IS and IS NOT take no value; IN already carries its own parentheses
-							// and quotes; every other operator gets its value in single quotes.
+							// and quotes; every other operator gets its value in single quotes, an
+							// apostrophe in it doubled.
 							if ((fc.getOperator() == ComparisonOperator.IS) || (fc.getOperator() == ComparisonOperator.IS_NOT)) {
 								value = "";
 							} else if (fc.getOperator() == ComparisonOperator.IN) {
 								value = StringUtil.encode(" ") + fc.getValue();
 							} else {
-								value = StringUtil.encode(" ") + "'" + fc.getValue() + "'";
+								value = StringUtil.encode(" ") + "'" + StringUtil.replace(fc.getValue(), StringUtil.encode("'"), StringUtil.encode("''")) + "'";
 							}
 							
 							return (StringUtil.encode(name) + StringUtil.encode(" ") + operatorName(fc.getOperator()) + value);
@@ -261,12 +262,13 @@ public class UrlFilterBuilder extends BaseQueryBuilder {
 					StringBuilder toJoin = new StringBuilder();
 					toJoin.append("(");
 					// All values but the last get a trailing comma, so ["a","b"] becomes
-					// ('a','b'); the size check above keeps the last-index read in range.
+					// ('a','b'); the size check above keeps the last-index read in range. An
+					// apostrophe in a value is doubled.
 					for (int i = 0; i< keepParsed.values.size()-1; i++) {
-						toJoin.append("'").append(StringUtil.encode(keepParsed.values.get(i))).append("',");
+						toJoin.append("'").append(StringUtil.encode(StringUtil.replace(keepParsed.values.get(i), "'", "''"))).append("',");
 					}
 					
-					toJoin.append("'").append(StringUtil.encode(keepParsed.values.get(keepParsed.values.size()-1))).append("')");
+					toJoin.append("'").append(StringUtil.encode(StringUtil.replace(keepParsed.values.get(keepParsed.values.size()-1), "'", "''"))).append("')");
 					displayValue = toJoin.toString();
 				} else {
 					String text = keepParsed.value;
@@ -294,7 +296,7 @@ public class UrlFilterBuilder extends BaseQueryBuilder {
 						// An equality on Exhibitors.Id is rewritten as a one-element IN list, for
 						// example ('42').
 						operator = ComparisonOperator.IN;
-						displayValue = "('" + displayValue + "')";
+						displayValue = "('" + StringUtil.replace(displayValue, StringUtil.encode("'"), StringUtil.encode("''")) + "')";
 					}
 				}
 				

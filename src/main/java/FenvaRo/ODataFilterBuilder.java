@@ -105,10 +105,11 @@ public class ODataFilterBuilder extends FilterBuilderBase {
               } else {
                 strValue = value.getName();
               }
-              // The filter name is preferred over the internal name. The value is quoted, giving
-              // the name, "eq" and 'value' separated by encoded spaces.
+              // The filter name is preferred over the internal name. The value is quoted, an
+              // apostrophe in it doubled, giving the name, "eq" and 'value' separated by encoded
+              // spaces.
               strBuilder = (StringHelper.encode(strValue) + StringHelper.encode(" ") + toOperatorName(value.getOperator()) + StringHelper.encode(" ")
-                + "'" + value.getValue() + "'");
+                + "'" + StringHelper.replace(value.getValue(), StringHelper.encode("'"), StringHelper.encode("''")) + "'");
             }
           }
         }
