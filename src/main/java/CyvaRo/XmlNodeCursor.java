@@ -240,18 +240,17 @@ public abstract class XmlNodeCursor extends PropertyComponent {
                              TextBuffer clob) {
 
         boolean _success = false;
-        // The current path is saved because the path check can move the node.
+        // The current path is saved because the path check can move the node, and restored
+        // whether or not the read succeeds.
         String save = secondaryNode.getXPath();
 
         if (this.containsPath(xPath)) {
             if (!ifNonNull || !this.isNullText()) {
                 clob.append(secondaryNode.getText());
-                // The path is restored only on success; on a failed read the node may stay where
-                // the check left it.
-                secondaryNode.setXPath(save);
                 _success = true;
             }
         }
+        secondaryNode.setXPath(save);
 
         return (_success);
     }
