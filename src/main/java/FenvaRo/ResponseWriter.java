@@ -66,8 +66,8 @@ class ResponseWriter extends SectionWriter {
       }
 
       // Ok if got here we know there's something after the pagination,
-      // so read the 1st byte to interpret it as flags for available segments
-      readFlag(buffer, position);
+      // so read the 1st byte to interpret it as flags for available segments, then step past it
+      readFlag(buffer, position++);
     }
 
     // check if sort section is available
