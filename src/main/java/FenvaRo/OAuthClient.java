@@ -545,9 +545,9 @@ public class OAuthClient {
 				}
 			}
 			else if (signatureMethod == 1) {
-				// The RSA signature is computed only when none is stored. Once set, it is reused
-				// for every later header until setSignature replaces it. An empty alias password
-				// is passed as "*".
+				// The RSA signature is computed only when none is stored, and cleared once it is
+				// sent, since it covers this header's nonce and timestamp only. An empty alias
+				// password is passed as "*".
 				if (getSignature() == null) {
 					KeyStoreSigner signer = new KeyStoreSigner();
 					signer.setData(getSignatureBaseString(httpMethod, url));
@@ -565,6 +565,9 @@ public class OAuthClient {
 				}
 				catch (Exception ex) {
 					throw ErrorThrower.wrapWith(ex, OAuthExceptions.create("Unable to set the oauth signature.").build());
+				}
+				finally {
+					setSignature(null);
 				}
 			}
 		}
