@@ -806,9 +806,11 @@ public class OAuthClient {
 		else if (oauthVersion == 2) {
 			StringBuffer urlParams = new StringBuffer();
 
-			// The username goes under usernameKey. An empty username is not sent.
+			// The username goes under usernameKey. An empty username, or one with no key set, is
+			// not sent.
 			if (credentialsInBody || jwtBearer) {
-				addParameter(usernameKey, username);
+				if (usernameKey != null)
+					addParameter(usernameKey, username);
 				if (sendClientCredentials) {
 					addParameter("client_id", clientId);
 					addParameter("client_secret", clientSecret);
