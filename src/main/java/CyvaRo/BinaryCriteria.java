@@ -22,8 +22,8 @@ public final class BinaryCriteria
      */
     public BinaryCriteria(String name, String as, Criteria left, Criteria right, boolean negated)
     {
-        // The alias flag is set only when an alias is given; the shorter constructor passes the
-        // name as the alias.
+        // The alias flag is set only when an alias is given; the shorter constructor passes
+        // none.
         super(name, as, (as != null));
         this.left = left;
         this.right = right;
@@ -40,7 +40,7 @@ public final class BinaryCriteria
      */
     public BinaryCriteria(String name, Criteria left, Criteria right, boolean negated)
     {
-        this(name, name, left, right, negated);
+        this(name, null, left, right, negated);
     }
 
     /**
