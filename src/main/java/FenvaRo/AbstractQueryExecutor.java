@@ -1,5 +1,6 @@
 package FenvaRo;
 
+import java.sql.Types;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Vector;
@@ -80,7 +81,6 @@ public abstract class AbstractQueryExecutor implements QueryHandler {
    * Initialize the query execution by instantiating core components used
    * in that execution
    */
-  @SuppressWarnings("unchecked")
   protected void initialize(QueryContext context) throws QueryException {
     this.context = context;
 
@@ -100,18 +100,18 @@ public abstract class AbstractQueryExecutor implements QueryHandler {
   }
 
   /**
-   * Runs addColumn for every target of the query
+   * Runs createTableIfMissing for every target of the query
    */
   protected void addResultColumns() throws QueryException {
-    @SuppressWarnings("unchecked") QueryNode node = query.getNode();
-    // A node that provides expressions adds a column for each of its targets; any other node adds
-    // only its single target.
+    QueryNode node = query.getNode();
+    // A node that provides expressions checks the table of each of its targets; any other node
+    // checks only its single target.
     if (node instanceof ExpressionProvider) {
-      for (ColumnSpec column : ((ExpressionProvider) node).getTargets()) {
-        addColumn(column);
+      for (ColumnSpec table : ((ExpressionProvider) node).getTargets()) {
+        createTableIfMissing(table);
       }
     } else {
-      addColumn(node.getTarget());
+      createTableIfMissing(node.getTarget());
     }
   }
 
@@ -151,8 +151,7 @@ public abstract class AbstractQueryExecutor implements QueryHandler {
 
       rowWriter.setColumns(columnByName);
       for (int j = 0; j < columns.length; j++) {
-        // 12 is the string type code
-        row.set(j, (String) resultSet.getValue(j, 12));
+        row.set(j, (String) resultSet.getValue(j, Types.VARCHAR));
       }
 
       rowWriter.writeRow(row);
@@ -180,23 +179,23 @@ public abstract class AbstractQueryExecutor implements QueryHandler {
   }
 
   /**
-   * Runs the statement built for the given column unless the row check passes
+   * Runs the CREATE TABLE built for the given table unless the table is already in the store
    *
-   * @param column the column to check
+   * @param table the table to check
    */
-  private void addColumn(ColumnSpec column) throws QueryException {
-    // When the check passes, nothing is prepared or run for this column.
-    if (RowChecker.exists(statement, column)) {
+  private void createTableIfMissing(ColumnSpec table) throws QueryException {
+    // When the table exists, nothing is prepared or run for it.
+    if (RowChecker.exists(statement, table)) {
       return;
     }
 
     Statement preparedStatement = null;
     ResultSet resultSet = null;
     try {
-      // Build the statement from the column's field metadata and run it
-      Query selectQuery = Query.parse(buildSelectSql(column, metaData.getFields(
-        connection.getCatalog(), connection.getSchema(), column.getName(), (String) null)));
-      preparedStatement = statement.prepare(new QueryRequest(selectQuery, 1));
+      // Build the statement from the table's field metadata and run it
+      Query createQuery = Query.parse(buildCreateTableSql(table, metaData.getFields(
+        connection.getCatalog(), connection.getSchema(), table.getName(), null)));
+      preparedStatement = statement.prepare(new QueryRequest(createQuery, 1));
       resultSet = statement.execute(preparedStatement, null, 0);
     } catch (Exception e) {
       throw ErrorFactory.wrap(e, ErrorCategory.CORE);
@@ -218,29 +217,29 @@ public abstract class AbstractQueryExecutor implements QueryHandler {
   }
 
   /**
-   * Build the SQL for the given column from the given field metadata
+   * Build the SQL for the given table from the given field metadata
    */
-  private static String buildSelectSql(ColumnSpec column, FieldMeta[] columns) throws Exception {
+  private static String buildCreateTableSql(ColumnSpec table, FieldMeta[] columns) throws Exception {
     // Formulate the SQL query
     SqlBuilder builder = SqlBuilder.create();
     builder.setOptions(new SqlOptions(null));
-    builder.setTable(column);
-    NodeList selection = new NodeList<>();
+    builder.setTable(table);
+    NodeList declarations = new NodeList<>();
 
     // Build the columns part using the given field metadata
     for (int i = 0; i < columns.length; i++) {
       FieldMeta field = columns[i];
-      ColumnDeclaration curCol = new ColumnDeclaration();
-      curCol.name = field.getName();
+      ColumnDeclaration declaration = new ColumnDeclaration();
+      declaration.name = field.getName();
       // Numbers become strings by concatenation, e.g. precision 10 and scale 2 give "10" and "2".
-      curCol.precision = "" + field.getPrecision();
-      curCol.scale = "" + field.getScale();
-      curCol.typeName = TypeMapper.toTypeName(field.getType());
-      curCol.nullable = field.isNullable();
-      curCol.defaultValue = field.getDefaultValue();
-      selection.add(curCol);
+      declaration.precision = "" + field.getPrecision();
+      declaration.scale = "" + field.getScale();
+      declaration.typeName = TypeMapper.toTypeName(field.getType());
+      declaration.nullable = field.isNullable();
+      declaration.defaultValue = field.getDefaultValue();
+      declarations.add(declaration);
     }
-    builder.setColumns(selection);
+    builder.setColumns(declarations);
 
     return builder.build();
   }
