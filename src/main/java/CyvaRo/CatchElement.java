@@ -30,12 +30,12 @@ public class CatchElement
     /**
      * Constructor.
      *
-     * @param elename the catch element node
+     * @param node the catch element node
      * @throws SyntaxException if the parent is not allowed or an attribute is unknown
      */
-    public CatchElement(ElementNode elename) throws SyntaxException
+    public CatchElement(ElementNode node) throws SyntaxException
     {
-        element = elename;
+        element = node;
         this.tagName = keyword.resolve(element);
         this.caught = false;
 
@@ -55,8 +55,6 @@ public class CatchElement
                 element);
         }
 
-        int _mandatoryCounter = 0;
-
         // Catch every error unless a code is given.
         this.selector = new Selector("*", element);
 
@@ -70,7 +68,6 @@ public class CatchElement
             String _attrValue = _attr.getValue();
             if (_attrName.equals("code")) {
                 this.selector = new Selector(_attrValue, element);
-                _mandatoryCounter++;
             } else {
                 throw new SyntaxException(this.getTagName(),
                     "Unknown attribute " + _attrName + ".",
@@ -107,11 +104,11 @@ public class CatchElement
                     // Execute child elements
                     Enumeration childElementEnum = element.getChildren().elements();
                     while (childElementEnum.hasMoreElements()) {
-                        ElementNode bloc = (ElementNode)childElementEnum.nextElement();
-                        Executable xele = (Executable)bloc.handler;
+                        ElementNode child = (ElementNode)childElementEnum.nextElement();
+                        Executable handler = (Executable)child.handler;
 
-                        if (xele != null) {
-                            xele.execute(context);
+                        if (handler != null) {
+                            handler.execute(context);
                         }
                     }
                 } finally {
@@ -216,7 +213,7 @@ public class CatchElement
         throws EngineException
     {
         context.popItem();
-        ctch.errorRecord.setText((String)null);
+        ctch.errorRecord.setText(null);
         ctch.errorRecord.clear();
     }
 
