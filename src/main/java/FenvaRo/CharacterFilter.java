@@ -103,7 +103,7 @@ class CharacterFilter {
   private boolean isAllowed(char ch) {
     // Exclusions are checked first and win. Without include ranges every non-excluded character
     // passes; with them, only matching ones do.
-    boolean inIncludeRange = (includeRanges != null) ? false : true;
+    boolean inIncludeRange = includeRanges == null;
     if (excludeRanges != null) {
       for (CharRange curRange : excludeRanges) {
         if (curRange.matches(ch)) {

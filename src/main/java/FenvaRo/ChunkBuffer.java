@@ -7,13 +7,13 @@ public class ChunkBuffer
 {
     private byte[] buffer;
     private int position;
-    private BufferOwner writer;
+    private BufferOwner owner;
     
-    public ChunkBuffer(int c,BufferOwner w)
+    public ChunkBuffer(int capacity,BufferOwner owner)
     {
-        buffer=new byte[c];
+        buffer=new byte[capacity];
         position=0;
-        writer=w;
+        this.owner=owner;
     }
     
     public byte[] getBuffer() { return buffer; }
