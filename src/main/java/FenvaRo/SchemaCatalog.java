@@ -84,7 +84,7 @@ public class SchemaCatalog {
 		String[] result = new String[files.size()];
 		int index = 0;
 		while (keys.hasMoreElements()) {
-			result[index++] = (String) keys.nextElement();
+			result[index++] = keys.nextElement();
 		}
 		return result;
 	}
@@ -114,7 +114,7 @@ public class SchemaCatalog {
 		if (catalogs.containsKey(catalog)) {
 			// This assigns the registry's own map, not a copy. Every instance opened under the
 			// same name therefore reads the same file scripts and the same table list.
-			result.files = (Hashtable<String, String>) catalogs.get(catalog);
+			result.files = catalogs.get(catalog);
 			// Every key in catalogs needs a matching key in tableInfos. Hashtable.get returns null
 			// for a missing key, and getTableInfo would then return null instead of a list.
 			result.tableInfo = tableInfos.get(catalog);
@@ -185,8 +185,6 @@ public class SchemaCatalog {
 	    // "CVENT", the same key initTableInfo writes literally; if the two differed, openCatalog
 	    // would find files but a null table list.
 	    catalogs.put("Cvent".toUpperCase(), files);
-	    
-	    String fileData = null;
     	
         // Generating file appointments_internal.rsd
 	    StringBuilder buf = new StringBuilder();
@@ -236,11 +234,10 @@ public class SchemaCatalog {
 	    // populateTableInfo. Every method block pushes the same op.
 	    buf.append("ue\" desc=\"The QuestionsAggregate of the Attendess table.\" /></rsb:info><rsb:script method=\"GET\"><rsb:push op=\"cventadoProvider");
 	    buf.append("OperationCaller\" /></rsb:script></rsb:script>");
-	    fileData = buf.toString();
         // The key is the script name upper-cased with its extension. Keys must be stored
         // upper-case: getFile upper-cases its argument before the lookup, so a lower-case key
         // could never be found.
-        files.put("APPOINTMENTS_INTERNAL.RSD", fileData);
+        files.put("APPOINTMENTS_INTERNAL.RSD", buf.toString());
         // Without this reset, the next script would begin with all of this one's text in front of
         // it.
         buf.setLength(0);
@@ -281,8 +278,7 @@ public class SchemaCatalog {
 	    buf.append("other:internalname=\"dataExternalActivityDate\" desc=\"The DataExternalActivityDate of the Attendess table.\" /></rsb:info><rsb:script ");
 	    buf.append("method=\"GET\"><rsb:push op=\"cventadoProviderOperationCaller\" /></rsb:script><rsb:script method=\"POST\"><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-        files.put("ATTENDEEACTIVITIES_INTERNAL.RSD", fileData);
+        files.put("ATTENDEEACTIVITIES_INTERNAL.RSD", buf.toString());
         buf.setLength(0);
     
     	
@@ -375,8 +371,7 @@ public class SchemaCatalog {
 	    // method blocks differs from script to script.
 	    buf.append("method=\"POST\"><rsb:push op=\"cventadoProviderOperationCaller\" /></rsb:script><rsb:script method=\"MERGE\"><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-        files.put("ATTENDEES_INTERNAL.RSD", fileData);
+        files.put("ATTENDEES_INTERNAL.RSD", buf.toString());
         buf.setLength(0);
     
     	
@@ -443,8 +438,7 @@ public class SchemaCatalog {
 	    buf.append("<rsb:script method=\"GET\"><rsb:push op=\"cventadoProviderOperationCaller\" /></rsb:script><rsb:script method=\"POST\"><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script><rsb:script method=\"MERGE\"><rsb:push op=\"cventadoProviderOper");
 	    buf.append("ationCaller\" /></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-        files.put("BUDGETITEMS_INTERNAL.RSD", fileData);
+        files.put("BUDGETITEMS_INTERNAL.RSD", buf.toString());
         buf.setLength(0);
     
     	
@@ -465,8 +459,7 @@ public class SchemaCatalog {
 	    buf.append("/><attr name=\"CostDetailAggregate\" xs:type=\"string\" other:xPath=\"/data/costDetail\" other:internalname=\"costDetailAggregate\" ");
 	    buf.append("readonly=\"true\" desc=\"The CostDetailAggregate of the BudgetTotals table.\" /></rsb:info><rsb:script method=\"GET\"><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-        files.put("BUDGETTOTALS_INTERNAL.RSD", fileData);
+        files.put("BUDGETTOTALS_INTERNAL.RSD", buf.toString());
         buf.setLength(0);
     
     	
@@ -493,8 +486,7 @@ public class SchemaCatalog {
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script><rsb:script method=\"MERGE\"><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script><rsb:script method=\"DELETE\"><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-        files.put("CONTACTGROUPS_INTERNAL.RSD", fileData);
+        files.put("CONTACTGROUPS_INTERNAL.RSD", buf.toString());
         buf.setLength(0);
     
     	
@@ -598,8 +590,7 @@ public class SchemaCatalog {
 	    buf.append("<rsb:push op=\"cventadoProviderOperationCaller\" /></rsb:script><rsb:script method=\"POST\"><rsb:push op=\"cventadoProviderOperationCaller\" ");
 	    buf.append("/></rsb:script><rsb:script method=\"MERGE\"><rsb:push op=\"cventadoProviderOperationCaller\" /></rsb:script><rsb:script ");
 	    buf.append("method=\"DELETE\"><rsb:push op=\"cventadoProviderOperationCaller\" /></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-        files.put("CONTACTS_INTERNAL.RSD", fileData);
+        files.put("CONTACTS_INTERNAL.RSD", buf.toString());
         buf.setLength(0);
     
     	
@@ -611,8 +602,7 @@ public class SchemaCatalog {
 	    buf.append("\"=,!=,like\" other:internalname=\"name\" readonly=\"true\" desc=\"The Name of the ContactTypes table.\" /><attr name=\"Description\" xs:type=");
 	    buf.append("\"string\" other:internalname=\"description\" readonly=\"true\" desc=\"The Description of the ContactTypes table.\" /></rsb:info><rsb:script method=");
 	    buf.append("\"GET\"><rsb:push op=\"cventadoProviderOperationCaller\" /></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-        files.put("CONTACTTYPES_INTERNAL.RSD", fileData);
+        files.put("CONTACTTYPES_INTERNAL.RSD", buf.toString());
         buf.setLength(0);
     
     	
@@ -644,8 +634,7 @@ public class SchemaCatalog {
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script><rsb:script method=\"POST\"><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script><rsb:script method=\"MERGE\"><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-        files.put("CUSTOMFIELDS_INTERNAL.RSD", fileData);
+        files.put("CUSTOMFIELDS_INTERNAL.RSD", buf.toString());
         buf.setLength(0);
     
     	
@@ -675,8 +664,7 @@ public class SchemaCatalog {
 	    buf.append("ContactId of the Emails table.\" /><attr name=\"AttendeeId\" xs:type=\"string\" other:xPath=\"/data/attendee/id\" other:internalname=\"attendeeId\" ");
 	    buf.append("readonly=\"true\" desc=\"The AttendeeId of the Emails table.\" /></rsb:info><rsb:script method=\"GET\"><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-        files.put("EMAILS_INTERNAL.RSD", fileData);
+        files.put("EMAILS_INTERNAL.RSD", buf.toString());
         buf.setLength(0);
     
     	
@@ -740,8 +728,7 @@ public class SchemaCatalog {
 	    buf.append("other:internalname=\"discountsAmount\" other:xPath=\"/data/discounts/amount\" readonly=\"true\" ");
 	    buf.append("desc=\"The GeneralLedgerItemsDescription field of the EventOrderItems table.\" /></rsb:info><rsb:script method=\"GET\"><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-        files.put("EVENTORDERITEMS_INTERNAL.RSD", fileData);
+        files.put("EVENTORDERITEMS_INTERNAL.RSD", buf.toString());
         buf.setLength(0);
     
     	
@@ -775,8 +762,7 @@ public class SchemaCatalog {
 	    buf.append("other:isTimeCheckColumn=\"true\" readonly=\"true\" desc=\"The StakeholdersAggregate of the EventOrders table.\" /><attr name=\"LastModifiedBy\" ");
 	    buf.append("xs:type=\"string\" other:internalname=\"lastModifiedBy\" readonly=\"true\" desc=\"The StakeholdersAggregate of the EventOrders ");
 	    buf.append("table.\" /></rsb:info><rsb:script method=\"GET\"><rsb:push op=\"cventadoProviderOperationCaller\" /></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-        files.put("EVENTORDERS_INTERNAL.RSD", fileData);
+        files.put("EVENTORDERS_INTERNAL.RSD", buf.toString());
         buf.setLength(0);
     
     	
@@ -796,8 +782,7 @@ public class SchemaCatalog {
 	    buf.append("the EventQuestions table.\" /><attr name=\"EventId\" xs:type=\"string\" other:xPath=\"/data/event/id\" other:internalname=\"eventId\" readonly=\"true\" ");
 	    buf.append("desc=\"The EventId of the EventQuestions table.\" /></rsb:info><rsb:script method=\"GET\"><rsb:push op=\"cventadoProviderOperationCaller\" ");
 	    buf.append("/></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-        files.put("EVENTQUESTIONS_INTERNAL.RSD", fileData);
+        files.put("EVENTQUESTIONS_INTERNAL.RSD", buf.toString());
         buf.setLength(0);
     
     	
@@ -823,8 +808,7 @@ public class SchemaCatalog {
 	    buf.append("xs:type=\"string\" other:xPath=\"/data/answers\" other:internalname=\"answersAggregate\" readonly=\"true\" desc=\"The AnswersAggregate ");
 	    buf.append("of the EventSurveyResponses table.\" /></rsb:info><rsb:script method=\"GET\"><rsb:push op=\"cventadoProviderOperationCaller\" ");
 	    buf.append("/></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-        files.put("EVENTSURVEYRESPONSES_INTERNAL.RSD", fileData);
+        files.put("EVENTSURVEYRESPONSES_INTERNAL.RSD", buf.toString());
         buf.setLength(0);
     
     	
@@ -882,8 +866,7 @@ public class SchemaCatalog {
 	    buf.append("method=\"GET\"><rsb:push op=\"cventadoProviderOperationCaller\" /></rsb:script><rsb:script method=\"POST\"><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script><rsb:script method=\"MERGE\"><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-        files.put("EVENTS_INTERNAL.RSD", fileData);
+        files.put("EVENTS_INTERNAL.RSD", buf.toString());
         buf.setLength(0);
     
     	
@@ -919,8 +902,7 @@ public class SchemaCatalog {
 	    buf.append("\"The AttendeeId of the EventTransactions table.\" /></rsb:info><rsb:script method=\"GET\"><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script><rsb:script method=\"POST\"><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-        files.put("EVENTTRANSACTIONS_INTERNAL.RSD", fileData);
+        files.put("EVENTTRANSACTIONS_INTERNAL.RSD", buf.toString());
         buf.setLength(0);
     
     	
@@ -968,8 +950,7 @@ public class SchemaCatalog {
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script><rsb:script method=\"MERGE\"><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script><rsb:script method=\"DELETE\"><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-        files.put("EXHIBITORS_INTERNAL.RSD", fileData);
+        files.put("EXHIBITORS_INTERNAL.RSD", buf.toString());
         buf.setLength(0);
     
     	
@@ -986,8 +967,7 @@ public class SchemaCatalog {
 	    buf.append("SessionDocuments table.\" /><attr name=\"FileId\" xs:type=\"string\" other:xPath=\"/data/file/id\" other:internalname=\"fileId\" readonly=\"true\" ");
 	    buf.append("desc=\"The FileId of the SessionDocuments table.\" /></rsb:info><rsb:script method=\"GET\"><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-        files.put("SESSIONDOCUMENTS_INTERNAL.RSD", fileData);
+        files.put("SESSIONDOCUMENTS_INTERNAL.RSD", buf.toString());
         buf.setLength(0);
     
     	
@@ -1075,8 +1055,7 @@ public class SchemaCatalog {
 	    // this data the VIEW entries are exactly the scripts with a GET block only.
 	    buf.append("method=\"GET\"><rsb:push op=\"cventadoProviderOperationCaller\" /></rsb:script><rsb:script method=\"DELETE\">");
 	    buf.append("<rsb:push op=\"cventadoProviderOperationCaller\" /></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-        files.put("SESSIONS_INTERNAL.RSD", fileData);
+        files.put("SESSIONS_INTERNAL.RSD", buf.toString());
         buf.setLength(0);
     
     	
@@ -1117,8 +1096,7 @@ public class SchemaCatalog {
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script><rsb:script method=\"MERGE\"><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script><rsb:script method=\"DELETE\"><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-        files.put("SPEAKERS_INTERNAL.RSD", fileData);
+        files.put("SPEAKERS_INTERNAL.RSD", buf.toString());
         buf.setLength(0);
     
     	
@@ -1151,8 +1129,7 @@ public class SchemaCatalog {
 	    buf.append("/><attr name=\"AuthorEmail\" xs:type=\"string\" other:xPath=\"/data/author/email\" other:internalname=\"authorEmail\" readonly=\"true\" ");
 	    buf.append("desc=\"The AuthorEmail of the Surveys table.\" /></rsb:info><rsb:script method=\"GET\"><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-        files.put("STANDALONESURVEYS_INTERNAL.RSD", fileData);
+        files.put("STANDALONESURVEYS_INTERNAL.RSD", buf.toString());
         buf.setLength(0);
     
     	
@@ -1188,8 +1165,7 @@ public class SchemaCatalog {
 	    buf.append("/><attr name=\"AuthorEmail\" xs:type=\"string\" other:xPath=\"/data/author/email\" other:internalname=\"authorEmail\" readonly=\"true\" ");
 	    buf.append("desc=\"The AuthorEmail of the Surveys table.\" /></rsb:info><rsb:script method=\"GET\"><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-        files.put("SURVEYS_INTERNAL.RSD", fileData);
+        files.put("SURVEYS_INTERNAL.RSD", buf.toString());
         buf.setLength(0);
     
     	
@@ -1199,8 +1175,7 @@ public class SchemaCatalog {
 	    // table and view scripts set no operationName.
 	    buf.append("you to test a connection.\"></rsb:info><rsb:set attr=\"operationName\" value=\"testconnection\" /><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script>");
-	    fileData = buf.toString();
-                    files.put("SYS_CONNECT.RSD", fileData);
+                    files.put("SYS_CONNECT.RSD", buf.toString());
         buf.setLength(0);
 
     	
@@ -1212,8 +1187,7 @@ public class SchemaCatalog {
 	    buf.append(" /></rsb:script><rsb:script method=\"POST\"><rsb:push op=\"cventadoProviderOperationCaller\" /></rsb:script><rsb:script method=\"DELETE\">");
 	    buf.append("<rsb:push op=\"cventadoProviderOperationCaller\" /></rsb:script><rsb:script method=\"MERGE\"><rsb:push ");
 	    buf.append("op=\"cventadoProviderOperationCaller\" /></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-                    files.put("SYS_DATA.RSD", fileData);
+                    files.put("SYS_DATA.RSD", buf.toString());
         buf.setLength(0);
 
     	
@@ -1228,8 +1202,7 @@ public class SchemaCatalog {
 	    buf.append("<input name=\"TableName\" desc=\"The name of the table to list indexes for.\" /></rsb:info><rsb:push op=");
 	    // This pushes coreListIndexes, not the provider op used by the other non-license scripts.
 	    buf.append("\"coreListIndexes\" /></rsb:script>");
-	    fileData = buf.toString();
-                    files.put("SYS_INDEXES.RSD", fileData);
+                    files.put("SYS_INDEXES.RSD", buf.toString());
         buf.setLength(0);
 
     	
@@ -1243,8 +1216,7 @@ public class SchemaCatalog {
 	    buf.append("\"The description of the column.\" /><input name=\"TableName\" desc=");
 	    buf.append("\"The name of the table to describe.\" /></rsb:info><rsb:set attr=\"operationName\" ");
 	    buf.append("value=\"listcolumns\" /><rsb:push op=\"cventadoProviderOperationCaller\" /></rsb:script>");
-	    fileData = buf.toString();
-                    files.put("SYS_TABLECOLUMNS.RSD", fileData);
+                    files.put("SYS_TABLECOLUMNS.RSD", buf.toString());
         buf.setLength(0);
 
     	
@@ -1253,8 +1225,7 @@ public class SchemaCatalog {
 	    buf.append("provides a list of tables.\"><attr name=\"Id\" /><attr name=\"SchemaName\" /><attr name=\"CatalogName\" /><attr name=\"TableType#\" ");
 	    buf.append("/><attr name=\"TableName\" desc=\"The name of the table.\" /></rsb:info><rsb:set attr=");
 	    buf.append("\"operationName\" value=\"ListTables\" /><rsb:push op=\"cventadoProviderOperationCaller\" /></rsb:script>");
-	    fileData = buf.toString();
-                    files.put("SYS_TABLES.RSD", fileData);
+                    files.put("SYS_TABLES.RSD", buf.toString());
         buf.setLength(0);
 
     	
@@ -1299,8 +1270,7 @@ public class SchemaCatalog {
 	    buf.append("\"cventadoProviderOperationCaller\" /></rsb:script><rsb:script method=\"POST\"><rsb:push op=\"cventadoProviderOperationCaller\" ");
 	    buf.append("/></rsb:script><rsb:script method=\"MERGE\"><rsb:push op=\"cventadoProviderOperationCaller\" /></rsb:script><rsb:script ");
 	    buf.append("method=\"DELETE\"><rsb:push op=\"cventadoProviderOperationCaller\" /></rsb:script></rsb:script>");
-	    fileData = buf.toString();
-        files.put("USERS_INTERNAL.RSD", fileData);
+        files.put("USERS_INTERNAL.RSD", buf.toString());
         buf.setLength(0);
     
     	
@@ -1313,8 +1283,7 @@ public class SchemaCatalog {
 	    buf.append("operation completed successfully. Returns true for success and false for failure.\" /></rsb:info><rsb:set ");
 	    buf.append("attr=\"operationname\" value=\"assignProfilePicture\" /><rsb:call op=\"cventadoProviderOperationCaller\"><rsb:push ");
 	    buf.append("/></rsb:call></rsb:script>");
-	    fileData = buf.toString();
-                    files.put("ASSIGNCONTACTPROFILEPICTURE.RSB", fileData);
+                    files.put("ASSIGNCONTACTPROFILEPICTURE.RSB", buf.toString());
         buf.setLength(0);
 
     	
@@ -1339,8 +1308,7 @@ public class SchemaCatalog {
 	    buf.append("name=\"ExpiresIn\" description='The remaining lifetime on the access token. A -1 denotes that it will not expire.' /></rsb:info><rsb:set attr=\"operationName\" ");
 	    buf.append("value=\"GetOAuthAccessToken\" /><rsb:call op=\"cventadoProviderOperationCaller\" out=\"out\"><rsb:push ");
 	    buf.append("item=\"out\" /></rsb:call></rsb:script>");
-	    fileData = buf.toString();
-                    files.put("GETOAUTHACCESSTOKEN.RSB", fileData);
+                    files.put("GETOAUTHACCESSTOKEN.RSB", buf.toString());
         buf.setLength(0);
 
     	
@@ -1355,8 +1323,7 @@ public class SchemaCatalog {
 	    buf.append("desc=\"Indicates whether the file upload operation completed successfully. Returns true for success and false for ");
 	    buf.append("failure.\" /><output name=\"Id\" desc=\"Unique internal identifier assigned to the uploaded file\" /></rsb:info><rsb:set ");
 	    buf.append("attr=\"operationname\" value=\"UploadFile\" /><rsb:call op=\"cventadoProviderOperationCaller\"><rsb:push /></rsb:call></rsb:script>");
-	    fileData = buf.toString();
-                    files.put("UPLOADFILE.RSB", fileData);
+                    files.put("UPLOADFILE.RSB", buf.toString());
         buf.setLength(0);
 
     	
@@ -1366,8 +1333,7 @@ public class SchemaCatalog {
 	    // Both license scripts push coreInstallLicense. They differ only in their inputs:
 	    // ProductKey here, Name and Email in the trial script.
 	    buf.append("required=\"true\" desc=\"The location to store the license file.\" /></rsb:info><rsb:push op=\"coreInstallLicense\" /></rsb:script>");
-	    fileData = buf.toString();
-                    files.put("SYS_ACTIVATELICENSE.RSB", fileData);
+                    files.put("SYS_ACTIVATELICENSE.RSB", buf.toString());
         buf.setLength(0);
 
     	
@@ -1376,8 +1342,7 @@ public class SchemaCatalog {
 	    buf.append("\"true\"><input name=\"CacheType\" desc=\"The cache type.\" values=");
 	    buf.append("\"All,Tables,Views,TableColumns,Procedures,ProcedureParameters\" /><input name=\"Name\" desc=");
 	    buf.append("\"The table or procedure name.\" /></rsb:info><rsb:push op=\"coreClearMetadataCache\" /></rsb:script>");
-	    fileData = buf.toString();
-                    files.put("SYS_CLEARMETADATACACHE.RSB", fileData);
+                    files.put("SYS_CLEARMETADATACACHE.RSB", buf.toString());
         buf.setLength(0);
 
     	
@@ -1386,8 +1351,7 @@ public class SchemaCatalog {
 	    buf.append("\"true\"><input name=\"Name\" required=\"true\" desc=\"The user name.\" /><input name=\"Email\" required=");
 	    buf.append("\"true\" desc=\"The user email address.\" /><input name=\"FileLocation\" required=\"true\" desc=");
 	    buf.append("\"The location to store the license file.\" /></rsb:info><rsb:push op=\"coreInstallLicense\" /></rsb:script>");
-	    fileData = buf.toString();
-                    files.put("SYS_INSTALLTRIALLICENSE.RSB", fileData);
+                    files.put("SYS_INSTALLTRIALLICENSE.RSB", buf.toString());
         buf.setLength(0);
 
     	
@@ -1397,8 +1361,7 @@ public class SchemaCatalog {
 	    // columnsize (255). It carries other:isinternal but has no entry in populateTableInfo.
 	    buf.append("columns\" other:isinternal=\"true\"><attr name=\"NextPageToken\" xs:type=\"string\" columnsize=\"255\" description=\"The token ");
 	    buf.append("of the next page data.\" other:extension=\"api_call\" /></rsb:info></rsb:script>");
-	    fileData = buf.toString();
-                    files.put("SYS_EXTENSIONCOLUMNS.RSD", fileData);
+                    files.put("SYS_EXTENSIONCOLUMNS.RSD", buf.toString());
         buf.setLength(0);
 	}
 
