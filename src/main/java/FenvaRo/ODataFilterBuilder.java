@@ -1,5 +1,6 @@
 package FenvaRo;
 
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -27,14 +28,14 @@ public class ODataFilterBuilder extends FilterBuilderBase {
    */
   private String buildCriteria(Criteria criteria, boolean negateOperator, boolean forBeforeAfter)
     throws QueryException {
-    String strBuilder = "";
+    String criteriaText = "";
 
     if (criteria instanceof BinaryCriteria) {
       String leftExpr = buildCriteria(((BinaryCriteria) criteria).getLeft(), negateOperator, forBeforeAfter);
       String rightExpr = buildCriteria(((BinaryCriteria) criteria).getRight(), negateOperator, forBeforeAfter);
 
-      boolean isLeftExprEmpty = StringHelper.isEmpty(leftExpr) ? true : false;
-      boolean isRightExprEmpty = StringHelper.isEmpty(rightExpr) ? true : false;
+      boolean isLeftExprEmpty = StringHelper.isEmpty(leftExpr);
+      boolean isRightExprEmpty = StringHelper.isEmpty(rightExpr);
 
       if (!isLeftExprEmpty && !isRightExprEmpty) // both sides of the expression are not null
       {
@@ -42,21 +43,21 @@ public class ODataFilterBuilder extends FilterBuilderBase {
         // only under AND; any other junction gives empty text.
         if (forBeforeAfter && (StringHelper.startsWith(leftExpr, "before=", true) || StringHelper.startsWith(leftExpr, "after=", true))) {
           if (StringHelper.isEqual(CriteriaHelper.getJunctionName((BinaryCriteria) criteria).toUpperCase(), "AND")) {
-            strBuilder = leftExpr + "&" + rightExpr;
+            criteriaText = leftExpr + "&" + rightExpr;
           }
-          return strBuilder;
+          return criteriaText;
         }
 
         // The result is left, an encoded space, the upper-cased junction, an encoded space, then
         // right.
-        strBuilder = leftExpr + StringHelper.encode(" ") + CriteriaHelper.getJunctionName((BinaryCriteria) criteria).toUpperCase() + StringHelper.encode(" ") + rightExpr;
-        return strBuilder;
+        criteriaText = leftExpr + StringHelper.encode(" ") + CriteriaHelper.getJunctionName((BinaryCriteria) criteria).toUpperCase() + StringHelper.encode(" ") + rightExpr;
+        return criteriaText;
       } else if (!isLeftExprEmpty) {
         return leftExpr;
       } else if (!isRightExprEmpty) {
         return rightExpr;
       }
-      return strBuilder;
+      return criteriaText;
     } else if (criteria instanceof NotCriteria) {
       // A NOT passes negateOperator as true to its operand.
       return buildCriteria(((NotCriteria) criteria).getOperand(), true, forBeforeAfter);
@@ -90,7 +91,7 @@ public class ODataFilterBuilder extends FilterBuilderBase {
               // A LIKE value of kind Pattern yields no filter; otherwise its wildcards are
               // stripped before the value is used.
               if (LikePattern.getKind(right.getValue()) == LikePattern.Kind.Pattern) {
-                return strBuilder;
+                return criteriaText;
               }
               right.value = LikePattern.stripWildcards(right.getValue());
             }
@@ -108,22 +109,21 @@ public class ODataFilterBuilder extends FilterBuilderBase {
               // The filter name is preferred over the internal name. The value is quoted, an
               // apostrophe in it doubled, giving the name, "eq" and 'value' separated by encoded
               // spaces.
-              strBuilder = (StringHelper.encode(strValue) + StringHelper.encode(" ") + toOperatorName(value.getOperator()) + StringHelper.encode(" ")
+              criteriaText = (StringHelper.encode(strValue) + StringHelper.encode(" ") + toOperatorName(value.getOperator()) + StringHelper.encode(" ")
                 + "'" + StringHelper.replace(value.getValue(), StringHelper.encode("'"), StringHelper.encode("''")) + "'");
             }
           }
         }
 
-        // 93 is the timestamp type code
         if (forBeforeAfter && StringHelper.toBoolean(left.field.getProperty("other:supportbeforeafter"), false)) {
           // Bounds are sent in UTC with second precision, ending in a literal 'Z'.
           DateTime dateObj = DateTime.parse(right.getValue()).toUtc();
           String beforeAfter = dateObj.format("yyyy-MM-dd'T'HH:mm:ss'Z'");
-          if (operator == Operator.BIGGER && 93 == columnMeta.getType()) {
+          if (operator == Operator.BIGGER && Types.TIMESTAMP == columnMeta.getType()) {
             afterParam = beforeAfter;
             return "";
           }
-          if (operator == Operator.BIGGER_EQUAL && 93 == columnMeta.getType()) {
+          if (operator == Operator.BIGGER_EQUAL && Types.TIMESTAMP == columnMeta.getType()) {
             // An inclusive lower bound is sent one second earlier than a strict one, e.g. >=
             // 10:00:00 gives an after value of 09:59:59.
             dateObj.addSeconds(-1);
@@ -132,7 +132,7 @@ public class ODataFilterBuilder extends FilterBuilderBase {
           }
           // Strict and inclusive upper bounds give the same before value.
           if ((operator == Operator.SMALLER || operator == Operator.SMALLER_EQUAL) &&
-            93 == columnMeta.getType()) {
+            Types.TIMESTAMP == columnMeta.getType()) {
             beforeParam = beforeAfter;
             return "";
           }
@@ -140,7 +140,7 @@ public class ODataFilterBuilder extends FilterBuilderBase {
       }
     }
 
-    return strBuilder;
+    return criteriaText;
   }
 
   @Override
@@ -227,8 +227,7 @@ public class ODataFilterBuilder extends FilterBuilderBase {
       FieldMeta columnMeta = left.field;
       String tempVal = right.value;
 
-      // 93 is the timestamp type code
-      if (93 == columnMeta.getType()) {
+      if (Types.TIMESTAMP == columnMeta.getType()) {
         // Timestamp values must match "yyyy-MM-dd'T'HH:mm:ss Z", with a space before the zone.
         DateTime dateObj = DateTime.parseWithFormat(tempVal, "yyyy-MM-dd'T'HH:mm:ss Z");
         // For Emails.LastModified, strict comparisons are widened to inclusive ones.
@@ -311,7 +310,7 @@ public class ODataFilterBuilder extends FilterBuilderBase {
         boolean rightVal = canModify(((BinaryCriteria) item).getRight(), metadata, queryNode, userInfo);
 
         if (leftVal && rightVal) {
-          ret_val = (((BinaryCriteria) item).getJunction() == Junction.Or) ? false : true;
+          ret_val = ((BinaryCriteria) item).getJunction() != Junction.Or;
         } else {
           ret_val = false;
         }
@@ -326,15 +325,11 @@ public class ODataFilterBuilder extends FilterBuilderBase {
       ColumnCriteria column = (ColumnCriteria) item;
 
       ColumnDef wrapper = null;
-      Object column1 = null;
-      Object column2 = null;
 
       if (column.getLeft() instanceof ColumnDef) {
         wrapper = (ColumnDef) column.getLeft();
-        column1 = column.getRight();
       } else if (column.getRight() instanceof ColumnDef) {
         wrapper = (ColumnDef) column.getRight();
-        column1 = column.getLeft();
       }
 
       if (wrapper != null &&
@@ -427,7 +422,7 @@ public class ODataFilterBuilder extends FilterBuilderBase {
     Hashtable mappingHash = getValues();
     String xPathPrefix = "/json/";
     String xOverallPath = "";
-    StringBuilder xmlDocumentBuilder = new StringBuilder();
+    StringBuilder payloadBuilder = new StringBuilder();
     String xCurValue = "";
 
     Enumeration enumSet = mappingHash.keys();
@@ -451,14 +446,12 @@ public class ODataFilterBuilder extends FilterBuilderBase {
           String[] parts = StringHelper.split(currColName, "Aggregate");
           xOverallPath = "/data/" + parts[0];
           dataWriter.setArrayMode(true);
-          String item = xCurValue;
-          dataWriter.put(xOverallPath, item, JsonType.ARRAY);
+          dataWriter.put(xOverallPath, xCurValue, JsonType.ARRAY);
           continue;
         } else if (!StringHelper.isEmpty(colMetaData.getProperty("other:wrapArrayPath"))) {
           xOverallPath = colMetaData.getProperty("other:wrapArrayPath");
           dataWriter.setArrayMode(true);
-          String item = xCurValue;
-          dataWriter.put(xOverallPath, item, CriteriaHelper.toJsonType(colMetaData.getType(), JsonType.STRING));
+          dataWriter.put(xOverallPath, xCurValue, CriteriaHelper.toJsonType(colMetaData.getType(), JsonType.STRING));
           continue;
         }
 
@@ -468,14 +461,13 @@ public class ODataFilterBuilder extends FilterBuilderBase {
           xOverallPath.charAt(xOverallPath.length() - 1) == ']') {
           xOverallPath = StringHelper.replace(StringHelper.replace(xOverallPath, "[", "/"), "]", "");
         }
-        // 93 is the timestamp type code
-        if (colMetaData.getType() == 93) {
+        if (colMetaData.getType() == Types.TIMESTAMP) {
           DateTime dateObj = DateTime.parseWithFormat(mapVal.getValue(), "yyyy-MM-dd'T'HH:mm:ss Z");
           xCurValue = dateObj.toString();
         }
         dataWriter.put(xOverallPath, xCurValue, CriteriaHelper.toJsonType(colMetaData.getType(), JsonType.STRING));
       } else {
-        if (colMetaData.getType() == 93) {
+        if (colMetaData.getType() == Types.TIMESTAMP) {
           DateTime dateObj = DateTime.parseWithFormat(mapVal.getValue(), "yyyy-MM-dd'T'HH:mm:ss Z");
           xCurValue = dateObj.toString();
         }
@@ -488,13 +480,13 @@ public class ODataFilterBuilder extends FilterBuilderBase {
     // The payload is wrapped as "[\n...\n]" only when it does not already start with a bracket and
     // wrapping is enabled.
     if (!payload.startsWith("[") && !payload.startsWith("]") && shouldWrapJson()) {
-      xmlDocumentBuilder.append("[\n")
+      payloadBuilder.append("[\n")
         .append(payload)
         .append("\n]");
     } else {
-      xmlDocumentBuilder.append(payload);
+      payloadBuilder.append(payload);
     }
-    return xmlDocumentBuilder.toString();
+    return payloadBuilder.toString();
   }
 
   private boolean shouldWrapJson() throws QueryException {
