@@ -1,5 +1,6 @@
 package CyvaRo;
 
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -103,26 +104,25 @@ public class UrlFilterBuilder extends BaseQueryBuilder {
 					isFilterable = QueryUtil.supportsOperator(StringUtil.replace(nameParsed.column.getAttribute("other:supportedoperators"), " ", "_"), operator);
 				}
 				
-				// 93 is the SQL timestamp type.
-				if ((StringUtil.toBoolean(nameParsed.column.getAttribute("other:supportbeforeafter"), false)) && (93 == columnSchema.getDataType())) {
+				if ((StringUtil.toBoolean(nameParsed.column.getAttribute("other:supportbeforeafter"), false)) && (Types.TIMESTAMP == columnSchema.getDataType())) {
 					// Timestamps on such columns go out as before/after URL parameters; an inclusive lower bound moves back by one.
-					DateValue converter = DateValue.parse(valueParsed.getValue()).normalized();
+					DateValue bound = DateValue.parse(valueParsed.getValue()).normalized();
 					// For a greater-or-equal bound the date moves back by one step, so the
 					// exclusive "after" parameter still takes in the given instant.
 					if (operator == ComparisonOperator.BIGGER_EQUAL) {
-						converter.shift(-1);
+						bound.shift(-1);
 					}
 					
-					String toConvert = converter.format("yyyy-MM-dd'T'HH:mm:ss'Z'");
+					String boundText = bound.format("yyyy-MM-dd'T'HH:mm:ss'Z'");
 					
 					// Before/after comparisons leave the filter text empty and go out only as URL
 					// parameters; other operators on such a column fall through to the normal
 					// filter path.
 					if ((operator == ComparisonOperator.BIGGER) || (operator == ComparisonOperator.BIGGER_EQUAL)) {
-						this.extraParams.put("after", toConvert);
+						this.extraParams.put("after", boundText);
 						return "";
 					} else if ((operator == ComparisonOperator.SMALLER) || (operator == ComparisonOperator.SMALLER_EQUAL)) {
-						this.extraParams.put("before", toConvert);
+						this.extraParams.put("before", boundText);
 						return "";
 					}
 				}
@@ -240,42 +240,41 @@ public class UrlFilterBuilder extends BaseQueryBuilder {
 	 * Creates a filter for a column that the schema marks as filterable with a supported operator.
 	 * 
 	 * @param operator the operator found
-	 * @param keep the parsed column operand
-	 * @param keepParsed the value matching the name
+	 * @param nameParsed the parsed column operand
+	 * @param valueParsed the value matching the name
 	 * @return the filter, empty when the column can't be filtered this way
 	 * @throws EngineException if we encounter an illegal argument
 	 */
-	public FilterClause createFilter(ComparisonOperator operator, Operand keep,
-			Operand keepParsed) throws EngineException {
+	public FilterClause createFilter(ComparisonOperator operator, Operand nameParsed,
+			Operand valueParsed) throws EngineException {
 		FilterClause filter = new FilterClause();
 		
 		// The filter stays empty, with no name, unless the column is filterable and supports the
 		// operator; the caller checks that name.
-		if (StringUtil.toBoolean(keep.column.getAttribute("other:filterable"), false)) {
-			if (QueryUtil.supportsOperator(keep.column.getAttribute("other:supportedoperators"), operator)) {
-				ColumnInfo column = keep.column;
-				ColumnInfo metadata = column;
+		if (StringUtil.toBoolean(nameParsed.column.getAttribute("other:filterable"), false)) {
+			if (QueryUtil.supportsOperator(nameParsed.column.getAttribute("other:supportedoperators"), operator)) {
+				ColumnInfo column = nameParsed.column;
 				String displayValue = "";
 				
-				if ((keepParsed.values != null) && (keepParsed.values.size() > 0)
+				if ((valueParsed.values != null) && (valueParsed.values.size() > 0)
 						&& ((operator == ComparisonOperator.IN))) {
 					StringBuilder toJoin = new StringBuilder();
 					toJoin.append("(");
 					// All values but the last get a trailing comma, so ["a","b"] becomes
 					// ('a','b'); the size check above keeps the last-index read in range. An
 					// apostrophe in a value is doubled.
-					for (int i = 0; i< keepParsed.values.size()-1; i++) {
-						toJoin.append("'").append(StringUtil.encode(StringUtil.replace(keepParsed.values.get(i), "'", "''"))).append("',");
+					for (int i = 0; i< valueParsed.values.size()-1; i++) {
+						toJoin.append("'").append(StringUtil.encode(StringUtil.replace(valueParsed.values.get(i), "'", "''"))).append("',");
 					}
 					
-					toJoin.append("'").append(StringUtil.encode(StringUtil.replace(keepParsed.values.get(keepParsed.values.size()-1), "'", "''"))).append("')");
+					toJoin.append("'").append(StringUtil.encode(StringUtil.replace(valueParsed.values.get(valueParsed.values.size()-1), "'", "''"))).append("')");
 					displayValue = toJoin.toString();
 				} else {
-					String text = keepParsed.value;
+					String text = valueParsed.value;
 					// Timestamp values are parsed with a zone offset and reformatted before
 					// encoding.
-					if (93 == column.getDataType()) {
-						DateValue convert = DateValue.parseWith(text, "yyyy-MM-dd'T'HH:mm:ss Z");
+					if (Types.TIMESTAMP == column.getDataType()) {
+						DateValue date = DateValue.parseWith(text, "yyyy-MM-dd'T'HH:mm:ss Z");
 						
 						// Bounds on Emails.LastModified are made inclusive.
 						if ((StringUtil.textEquals(column.getTableName(), "Emails")) && (StringUtil.textEquals(column.getName(), "LastModified"))) {
@@ -285,7 +284,7 @@ public class UrlFilterBuilder extends BaseQueryBuilder {
 								operator = ComparisonOperator.BIGGER_EQUAL;
 							}
 						}
-						text = convert.format("yyyy-MM-dd'T'HH:mm:ss.fffzzz");
+						text = date.format("yyyy-MM-dd'T'HH:mm:ss.fffzzz");
 					}
 					displayValue = StringUtil.encode(text);
 					
@@ -300,7 +299,7 @@ public class UrlFilterBuilder extends BaseQueryBuilder {
 					}
 				}
 				
-				filter = createFilterFor(operator, metadata);
+				filter = createFilterFor(operator, column);
 				filter.setValue(displayValue);
 				// The filter is also kept in the shared filter map under its name, so a later
 				// filter with the same name replaces it.
@@ -314,21 +313,21 @@ public class UrlFilterBuilder extends BaseQueryBuilder {
 	/**
 	 * 
 	 * @param operator the operator the user is requesting be passed to alter results
-	 * @param asInputted the column entity reference
+	 * @param column the column entity reference
 	 * @return the new filter for the column
 	 */
-	private FilterClause createFilterFor(ComparisonOperator operator, ColumnInfo asInputted) {
-		FilterClause nc = new FilterClause();
+	private FilterClause createFilterFor(ComparisonOperator operator, ColumnInfo column) {
+		FilterClause filter = new FilterClause();
 		
-		nc.setName(asInputted.getAttribute("other:internalname"));
+		filter.setName(column.getAttribute("other:internalname"));
 		
-		if (!StringUtil.isEmpty(asInputted.getAttribute("other:filter"))) {
-			nc.setFilter(asInputted.getAttribute("other:filter"));
+		if (!StringUtil.isEmpty(column.getAttribute("other:filter"))) {
+			filter.setFilter(column.getAttribute("other:filter"));
 		}
 		
-		nc.setOperator(operator);
-		nc.setColumn(asInputted);
-		return nc;
+		filter.setOperator(operator);
+		filter.setColumn(column);
+		return filter;
 	}
 
 	@Override
@@ -346,19 +345,19 @@ public class UrlFilterBuilder extends BaseQueryBuilder {
 			QueryUtil.parseValue((ValueExpression)e.asCriteria(), column);
 			
 			if (column.value != null) {
-				FilterClause nc = new FilterClause();
+				FilterClause filter = new FilterClause();
 				ColumnInfo meta = this.schema.getColumn(e.getName());
-				nc.setName(meta.getName());
-				nc.setColumn(meta);
-				nc.setValue(column.value);
-				registerFilter(nc);
+				filter.setName(meta.getName());
+				filter.setColumn(meta);
+				filter.setValue(column.value);
+				registerFilter(filter);
 				
 				// Client-side fields go to the read filters; all others go to the update filters
 				// under a lower-case name.
 				if (StringUtil.toBoolean(meta.getAttribute("other:clientsidefield"), false)) {
-					this.filters.put(nc.getName(), nc);
+					this.filters.put(filter.getName(), filter);
 				} else {
-					this.updateFilters.put(nc.getName().toLowerCase(), nc);
+					this.updateFilters.put(filter.getName().toLowerCase(), filter);
 				}
 			}
 		}
@@ -396,16 +395,16 @@ public class UrlFilterBuilder extends BaseQueryBuilder {
         } else if (filter instanceof ComparisonCriteria) {
             ComparisonCriteria criteriaParsed = (ComparisonCriteria)filter;
                         
-            Expression l = null;
+            Expression column = null;
             if (criteriaParsed.getLeft() instanceof Expression) {
-                l = (Expression) criteriaParsed.getLeft();
+                column = (Expression) criteriaParsed.getLeft();
             } else if (criteriaParsed.getRight() instanceof Expression) {
-                l = (Expression) criteriaParsed.getRight();
+                column = (Expression) criteriaParsed.getRight();
             }
             
             // A column the schema has passes only when its "isrequired" attribute is true.
-            if (l != null && metadata.hasColumn(l.getName())) {
-                if (StringUtil.textEquals(metadata.getColumn(l.getName()).getAttribute("isrequired"), "true")) {
+            if (column != null && metadata.hasColumn(column.getName())) {
+                if (StringUtil.textEquals(metadata.getColumn(column.getName()).getAttribute("isrequired"), "true")) {
                     return(true);
                 }
 
@@ -440,12 +439,12 @@ public class UrlFilterBuilder extends BaseQueryBuilder {
 		Enumeration filtersEnum = this.filters.keys();
 		while (filtersEnum.hasMoreElements()) {
 			FilterClause filter = (FilterClause)this.filters.get((String) filtersEnum.nextElement());
-			String afterKey = filter.getName();
+			String name = filter.getName();
 			
 			// Filters on columns marked "other:isupdatedrequired" are copied into the update
 			// filters under the same name.
 			if (StringUtil.toBoolean(this.schema.getColumn(filter.getName()).getAttribute("other:isupdatedrequired"), false)) {
-				this.updateFilters.put(afterKey, new FilterClause(afterKey, filter.getValue()));
+				this.updateFilters.put(name, new FilterClause(name, filter.getValue()));
 			}
 			
 			// An equality on Id for AccountUserGroups switches the base path to the root.
@@ -530,17 +529,17 @@ public class UrlFilterBuilder extends BaseQueryBuilder {
 						path = StringUtil.replace(path, "]", "");
 					}
 					
-					if (columnParsed.getDataType() == 93) {
-						DateValue getParsedObj = DateValue.parseWith(f.getValue(), "yyyy-MM-dd'T'HH:mm:ss Z");
-						value = getParsedObj.toString();
+					if (columnParsed.getDataType() == Types.TIMESTAMP) {
+						DateValue date = DateValue.parseWith(f.getValue(), "yyyy-MM-dd'T'HH:mm:ss Z");
+						value = date.toString();
 					}
 					
 					jsonBuilder.put(path, value, QueryUtil.jsonKindFor(columnParsed.getDataType(), JsonKind.STRING));					
 				}
 			} else {
-				if (columnParsed.getDataType() == 93) {
-					DateValue getParsedObj = DateValue.parseWith(f.getValue(), "yyyy-MM-dd'T'HH:mm:ss Z");
-					value = getParsedObj.toString();
+				if (columnParsed.getDataType() == Types.TIMESTAMP) {
+					DateValue date = DateValue.parseWith(f.getValue(), "yyyy-MM-dd'T'HH:mm:ss Z");
+					value = date.toString();
 				}
 				
 				jsonBuilder.put("/data/" + columnParsed.getAttribute("other:internalname"), value, QueryUtil.jsonKindFor(columnParsed.getDataType(), JsonKind.STRING));
