@@ -45,28 +45,28 @@ public class CacheQueryStatement extends BaseStatement {
         // seen.
         if(schemaCache==null)
         {
-            Hashtable<String,MetadataProvider> z=new Hashtable<String,MetadataProvider>();
-            for(ColumnSpec n:TypeMapper.getTables(query.getStatement()))
+            Hashtable<String,MetadataProvider> tables=new Hashtable<String,MetadataProvider>();
+            for(ColumnSpec table:TypeMapper.getTables(query.getStatement()))
             {
-                String sid=n.getCatalog();
-                String rid=n.getSchema();
-                String tn=n.getTableName();
+                String catalog=table.getCatalog();
+                String schema=table.getSchema();
+                String tableName=table.getTableName();
                 // A table reference with no catalog or schema falls back to the connection
                 // defaults before its columns are looked up.
-                if(sid==null)
-                    sid=connection.getDefaultCatalog();
-                if(rid==null)
-                    rid=connection.getDefaultSchema();
+                if(catalog==null)
+                    catalog=connection.getDefaultCatalog();
+                if(schema==null)
+                    schema=connection.getDefaultSchema();
                 
-                FieldMeta[] meta=currentExecutor().getColumns(sid,rid,tn,null);
+                FieldMeta[] meta=currentExecutor().getColumns(catalog,schema,tableName,null);
                 
                 // Tables that return no columns are left out, and keys are lowercased, so a later
                 // table whose name differs only in case replaces an earlier one.
                 if(meta!=null&&meta.length>0)
-                    z.put(n.getTableName().toLowerCase(),new MetadataProvider(meta));
+                    tables.put(table.getTableName().toLowerCase(),new MetadataProvider(meta));
             }
             
-            schemaCache=z;
+            schemaCache=tables;
         }
         
         return schemaCache;
@@ -133,16 +133,16 @@ public class CacheQueryStatement extends BaseStatement {
 
         aliasedQuery=SchemaBuilder.build(query,schemaCache,null);
         Query.applyAliases(aliasedQuery,connection,Lists.fromArray(new String[]{"FormulaAlias"}));
-        // byID keeps the expanded column list untouched, since ResultMeta pairs it with the
-        // aliased columns to map results back.
-        Query byID=expandJsonFunctions(aliasedQuery);
+        // expandedQuery keeps the expanded column list untouched, since ResultMeta pairs it with
+        // the aliased columns to map results back.
+        Query expandedQuery=expandJsonFunctions(aliasedQuery);
         
-        Query q2=(Query)byID.clone();
+        Query limitedQuery=(Query)expandedQuery.clone();
         // When zero means no limit and maxRows is 0 or less, no limit is added; otherwise the
         // limit is strict only when zero does not mean no limit.
-        q2=applyLimitOffset(q2,settings.maxRows,settings.zeroMeansNoLimit);
-        Query q3=applySortKey(q2,connection.getDefaultSchema());
-        preparedRequest=currentExecutor().prepare(new QueryRequest(q3,1,null,null));
+        limitedQuery=applyLimitOffset(limitedQuery,settings.maxRows,settings.zeroMeansNoLimit);
+        Query sortedQuery=applySortKey(limitedQuery,connection.getDefaultSchema());
+        preparedRequest=currentExecutor().prepare(new QueryRequest(sortedQuery,1,null,null));
         ResultSet rs=currentExecutor().executeQuery(preparedRequest,parameters,options);
         
         FieldMeta[] fmeta=null;
@@ -162,7 +162,7 @@ public class CacheQueryStatement extends BaseStatement {
         }
         
         ResultContext ctx=new ResultContext(); 
-        ResultMeta meta=new ResultMeta(aliasedQuery.getStatement().getColumns(),byID.getStatement().getColumns(),fmeta,rs.getMetadata());
+        ResultMeta meta=new ResultMeta(aliasedQuery.getStatement().getColumns(),expandedQuery.getStatement().getColumns(),fmeta,rs.getMetadata());
         return(new ResultBuilder(connection,rs).transform(ctx,meta,aliasedQuery.getStatement(),true).build());
     }
     
@@ -174,81 +174,78 @@ public class CacheQueryStatement extends BaseStatement {
     // replaces calls of the listed functions by their column arguments
     private static Query expandJsonFunctions(Query q) throws Exception
     {
-        NodeList dirty=new NodeList();
+        NodeList columns=new NodeList();
     
         for(ColumnDef cd:q.getStatement().getColumns())
         {             
             if(cd instanceof FunctionExpression)
             {
                 FunctionExpression fn=(FunctionExpression)cd;
-                String fni=fn.getName();
-                NodeList pl=fn.getArguments();
+                String functionName=fn.getName();
+                NodeList arguments=fn.getArguments();
 
                 // Stays true when the function is not in functionNames, so the call itself is kept
                 // as a column.
-                boolean ne=true;
+                boolean keepCall=true;
                 
                 for(int i=0;i<functionNames.length;i++)
                 {
-                    if(StringUtil.equalsIgnoreCase(functionNames[i],fni))
+                    if(StringUtil.equalsIgnoreCase(functionNames[i],functionName))
                     {
                         // Only ColumnDef arguments survive; any other argument is dropped. For
                         // example, JSON_SUM(a,b), c becomes a, b, c.
-                        for(Criteria p:(NodeList<Criteria>)pl)
+                        for(Criteria argument:(NodeList<Criteria>)arguments)
                         {
-                            if(p instanceof ColumnDef)
-                                dirty.add((ColumnDef)p);
+                            if(argument instanceof ColumnDef)
+                                columns.add((ColumnDef)argument);
                         }
                         
-                        ne=false;
+                        keepCall=false;
                     }
                 }
                 
-                if(ne) dirty.add(cd);
+                if(keepCall) columns.add(cd);
             }
             else
-                dirty.add(cd);
+                columns.add(cd);
         }            
     
         // The query is cloned, so the caller's column list is left as it was.
-        Query q3=(Query)q.clone();
-        q3.getStatement().setColumns(dirty);
+        Query expanded=(Query)q.clone();
+        expanded.getStatement().setColumns(columns);
         
-        return q3;        
+        return expanded;        
     }
     
-    private static Query applyLimitOffset(Query q,int l,boolean h) throws Exception
+    private static Query applyLimitOffset(Query q,int maxRows,boolean zeroMeansNoLimit) throws Exception
     {
-        // Example: l=0 with h=true leaves q as is; l=0 with h=false adds a strict limit of 0; l=50
-        // adds a limit of 50 either way.
-        boolean hl=(!(l<=0&&h));
-        
-        if(hl)
+        // Example: maxRows=0 with zeroMeansNoLimit=true leaves q as is; maxRows=0 with
+        // zeroMeansNoLimit=false adds a strict limit of 0; maxRows=50 adds a limit of 50 either
+        // way.
+        if(!(maxRows<=0&&zeroMeansNoLimit))
         {
             q=(Query)q.clone();
-            LimitNode ln=new LimitNode();
-            ln.setLimit(l);
-            ln.setStrict(!h);
-            ln.applyTo(q);
+            LimitNode limit=new LimitNode();
+            limit.setLimit(maxRows);
+            limit.setStrict(!zeroMeansNoLimit);
+            limit.applyTo(q);
         }
         
         return q;
     }
 
-    private static Query applySortKey(Query q,String sk) throws Exception
+    private static Query applySortKey(Query q,String sortKey) throws Exception
     {
         // A null or empty key leaves the query unchanged; otherwise the sort is applied to a
         // clone.
-        boolean sne=!StringUtil.isNullOrEmpty(sk);
-        
-        if(sne)
+        if(!StringUtil.isNullOrEmpty(sortKey))
         {
             q=(Query)q.clone();
-            SortNode sn=new SortNode();
-            sn.setMode(7);
-            sn.setQualifier((String)null);
-            sn.setKey(sk);
-            sn.applyTo(q);
+            SortNode sort=new SortNode();
+            sort.setMode(7);
+            sort.setQualifier((String)null);
+            sort.setKey(sortKey);
+            sort.applyTo(q);
         }
 
         return q;
