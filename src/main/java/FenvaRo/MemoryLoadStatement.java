@@ -21,12 +21,12 @@ class MemoryLoadStatement extends BaseStatement
             return(new ResultBuilder(connection,null).withRows(new FieldMeta[0],new Vector()).build());
         }
         
-        YaddaActiveQueryImpl yaphne=Query.of(query.getSubquery().getStatement()).getStatement();
+        SelectStatement subquery=Query.of(query.getSubquery().getStatement()).getStatement();
         
         CreateTableNode create=new CreateTableNode(null);
         
-        create.setTarget(ColumnSpec.of(yaphne.getColumnList()).getCatalog());
-        create.setSource(yaphne);
+        create.setTarget(ColumnSpec.of(subquery.getColumnList()).getCatalog());
+        create.setSource(subquery);
         
         DmlStatement dml=new DmlStatement(false);
         // The load runs through a new non-default executor of its own, not the statement's
