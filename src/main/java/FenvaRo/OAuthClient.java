@@ -369,9 +369,9 @@ public class OAuthClient {
 					name2 = param2;
 				}
 				if (pIndex1 == -1)
-					vParams.setElementAt((String) (param1 + "="), n - 1);
+					vParams.setElementAt(param1 + "=", n - 1);
 				if (pIndex2 == -1)
-					vParams.setElementAt((String) (param2 + "="), n);
+					vParams.setElementAt(param2 + "=", n);
 				if (!name1.equals(name2)) {
 					if (name1.compareTo(name2) > 0) {
 						vParams.setElementAt(param2, n - 1);
@@ -629,7 +629,7 @@ public class OAuthClient {
 	 * exception is present, a parse failure is swallowed so that the request error is the one
 	 * reported. Without a body, the original exception is rethrown unchanged.
 	 */
-	private void parseResponse(QueryException ex, HttpRequest params, String response, boolean pNames) throws QueryException {
+	private void parseResponse(QueryException ex, HttpRequest params, String response, boolean noParameterNames) throws QueryException {
 		
 		int i;
 		
@@ -704,7 +704,7 @@ public class OAuthClient {
 			Parameter p;
 			// Error fields are collected only when the connection has no parameter names
 			// configured.
-			if (pNames) {
+			if (noParameterNames) {
 				for (i = 0; i < parameters.size(); i++) {
 					p = (Parameter) parameters.get(i);
 					if (!p.isEncoded()) {
@@ -732,9 +732,9 @@ public class OAuthClient {
 	}
 
 	public void setParameter(String param, String value) {
-		int Index = findParameterIndex(param, true);
-		if (Index >= 0)
-			((Parameter) parameters.get(Index)).setValue(value);
+		int index = findParameterIndex(param, true);
+		if (index >= 0)
+			((Parameter) parameters.get(index)).setValue(value);
 		else
 			parameters.add(new Parameter(param, value));
 	}
@@ -786,9 +786,9 @@ public class OAuthClient {
 		}
 
 		if (extraHeaders != null) {
-			Enumeration<Object> ExtraHeader = extraHeaders.keys();
-			while (ExtraHeader.hasMoreElements()) {
-				String key = ExtraHeader.nextElement().toString();
+			Enumeration<Object> headerNames = extraHeaders.keys();
+			while (headerNames.hasMoreElements()) {
+				String key = headerNames.nextElement().toString();
 				conn.addHeader(key, extraHeaders.get(key).toString());
 			}
 		}
@@ -959,9 +959,9 @@ public class OAuthClient {
 	public void pollForAccessToken(String accessTokenURL) throws QueryException {
 
 		QueryException ex;
-		Date t;
-		long tt;
-		boolean pNames;
+		Date deadline;
+		long comparison;
+		boolean noParameterNames;
 		RequestBuilder conn;
 
 		if (StringUtil.isNullOrEmpty(accessTokenURL))
@@ -971,7 +971,7 @@ public class OAuthClient {
 		configureRequest(conn);
 		conn.setUrl(accessTokenURL);
 		HttpRequest params = new HttpRequest(conn);
-		t = StringUtil.addSeconds(StringUtil.now(), timeoutSeconds);
+		deadline = StringUtil.addSeconds(StringUtil.now(), timeoutSeconds);
 		while (true) {
 			ex = null;
 			HttpPoster poster = new HttpPoster();
@@ -981,11 +981,11 @@ public class OAuthClient {
 				ex = e;
 			}
 			// A result of 1 ends the loop and raises the timeout error below.
-			tt = StringUtil.compareDates(StringUtil.now(), t);
+			comparison = StringUtil.compareDates(StringUtil.now(), deadline);
 			Vector pNameList = conn.getParameterNames();
-			pNames = (pNameList == null || pNameList.size() == 0);
-			parseResponse(ex, params, response, pNames);
-			if (!(StringUtil.isNullOrEmpty(token)) || tt == 1)
+			noParameterNames = (pNameList == null || pNameList.size() == 0);
+			parseResponse(ex, params, response, noParameterNames);
+			if (!(StringUtil.isNullOrEmpty(token)) || comparison == 1)
 				break;
 			try {
 				Thread.sleep(500);
@@ -993,7 +993,7 @@ public class OAuthClient {
 				Log.error(e);
 			}
 		}
-		if (tt == 1)
+		if (comparison == 1)
 			throw ErrorThrower.toException(OAuthExceptions.create("Timeout. " + "Please try again.").withCode(327681).build());
 	}
 	
