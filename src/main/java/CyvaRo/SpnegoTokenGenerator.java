@@ -60,20 +60,20 @@ class SpnegoTokenGenerator extends GssAuthenticator {
             boolean debug,
             StringBuffer out) {
         // Instantiate object
-        SpnegoTokenGenerator stg = new SpnegoTokenGenerator();
+        SpnegoTokenGenerator generator = new SpnegoTokenGenerator();
 
         // Provide logging string
-        stg.debugLog = out;
+        generator.debugLog = out;
 
         // Make authentication token
-        authenticate(stg, username, password, domain, host, workstation, realm, kdcAddr, debug);
+        authenticate(generator, username, password, domain, host, workstation, realm, kdcAddr, debug);
 
         // Fails when authenticate never reached processInputToken or when decoding produced an
         // empty token.
-        if (stg.token == null || stg.token.length <= 0) {
+        if (generator.token == null || generator.token.length <= 0) {
             throw new AuthException(0, "Cannot get SPNEGO/Kerberos authentication token.");
         }
 
-        return stg.token;
+        return generator.token;
     }
 }

@@ -183,8 +183,8 @@ public abstract class XmlNodeCursor extends PropertyComponent {
             return;
         }
 
-        String book = buffer.getText();
-        this.secondaryNode.load(book);
+        String text = buffer.getText();
+        this.secondaryNode.load(text);
         this.secondaryNode.parse();
         // Every loaded document starts at the root path "/json".
         this.secondaryNode.setXPath("/json");
@@ -242,7 +242,7 @@ public abstract class XmlNodeCursor extends PropertyComponent {
         boolean _success = false;
         // The current path is saved because the path check can move the node, and restored
         // whether or not the read succeeds.
-        String save = secondaryNode.getXPath();
+        String savedPath = secondaryNode.getXPath();
 
         if (this.containsPath(xPath)) {
             if (!ifNonNull || !this.isNullText()) {
@@ -250,7 +250,7 @@ public abstract class XmlNodeCursor extends PropertyComponent {
                 _success = true;
             }
         }
-        secondaryNode.setXPath(save);
+        secondaryNode.setXPath(savedPath);
 
         return (_success);
     }
